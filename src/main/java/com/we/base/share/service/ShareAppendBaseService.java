@@ -42,11 +42,8 @@ public class ShareAppendBaseService extends
     return super.update(objectUpdate);
   }
 
-  /**
-   * Batch update is not delegated here; it always returns 0 and touches no rows.
-   */
   public int updateBatch(List<ShareAppendUpdateParam> objectUpdateList) {
-    return 0;
+    return super.batchUpdate(objectUpdateList);
   }
 
   public int delete(List<Long> idList) {

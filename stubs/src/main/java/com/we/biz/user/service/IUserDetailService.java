@@ -1,0 +1,9 @@
+// Stand-in for the user service; stub.OutsideServiceStandIn does its work.
+package com.we.biz.user.service;
+
+import com.we.base.user.dto.UserDetailDto;
+
+public interface IUserDetailService {
+
+    UserDetailDto getUserDetailDto(long userId);
+}

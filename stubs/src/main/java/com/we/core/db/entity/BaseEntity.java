@@ -1,0 +1,23 @@
+// Stand-in for the maker's core library: the base of every entity.
+package com.we.core.db.entity;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+
+import lombok.Data;
+
+@Data
+public class BaseEntity implements Serializable {
+
+    @Id
+    @Column
+    @GeneratedValue(generator = "JDBC")
+    private long id;
+
+    @Column
+    private long createrId;
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for the resource platform's asset.
+package net.tfedu.zhl.cloud.resource.dto;
+
+import lombok.Data;
+
+@Data
+public class ZassetDto {
+
+    private String path;
+
+}

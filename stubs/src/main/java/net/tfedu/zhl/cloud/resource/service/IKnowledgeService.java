@@ -1,0 +1,11 @@
+// Stand-in for the resource platform's knowledge service; stub.OutsideServiceStandIn does its work.
+package net.tfedu.zhl.cloud.resource.service;
+
+import java.util.List;
+
+import net.tfedu.zhl.cloud.resource.dto.NodeBaseDto;
+
+public interface IKnowledgeService {
+
+    List<NodeBaseDto> queryKnowledgeForTarget(String targetCode);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the resource platform's asset service; stub.OutsideServiceStandIn does its work.
+package net.tfedu.zhl.cloud.resource.service;
+
+import net.tfedu.zhl.cloud.resource.dto.ZassetDto;
+
+public interface IZAssetService {
+
+    ZassetDto get(long id);
+}
