@@ -1,12 +1,10 @@
-// Stand-in for the resource platform and the user service: their calls answered from the tables of stub-schema.sql.
+// Stand-in for the resource platform and the user service, on the tables of stub-schema.sql.
 package stub;
 
 import com.we.base.user.dto.UserDetailDto;
 import com.we.biz.user.service.IUserDetailService;
 
 import java.util.List;
-
-import javax.sql.DataSource;
 
 import net.tfedu.zhl.cloud.resource.dto.NodeBaseDto;
 import net.tfedu.zhl.cloud.resource.dto.ZassetDto;
@@ -24,8 +22,8 @@ public class OutsideServiceStandIn implements IZAssetService, IUserLogService, I
 
     private final JdbcTemplate jdbc;
 
-    public OutsideServiceStandIn(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
+    public OutsideServiceStandIn(JdbcTemplate jdbc) {
+        this.jdbc = jdbc;
     }
 
     public ZassetDto get(long id) {

@@ -1,7 +1,5 @@
 package com.we.base.share.service;
 
-import javax.sql.DataSource;
-
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -14,10 +12,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional
 public abstract class ContextTest {
 
-    protected JdbcTemplate jdbc;
-
     @Autowired
-    public void setDataSource(DataSource dataSource) {
-        jdbc = new JdbcTemplate(dataSource);
-    }
+    protected JdbcTemplate jdbc;
 }

@@ -1,14 +1,13 @@
 package com.we.base.share.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.we.base.share.dto.ShareAppendDto;
 import com.we.base.share.param.ShareAppendAddParam;
 import com.we.base.share.param.ShareAppendUpdateParam;
-import com.we.core.db.page.Page;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,9 +37,13 @@ public class ShareAppendBaseServiceTest extends ContextTest {
         assertEquals(1, shareAppendBaseService.updateOne(update));
         update.setAppId(4);
         assertEquals(1, shareAppendBaseService.updateBatch(Arrays.asList(update)));
-        ShareAppendDto stored = shareAppendBaseService.list(Collections.singletonMap("appId", 4L), new Page(1, 5)).get(0);
+        ShareAppendDto stored = shareAppendBaseService.list(Arrays.asList(one.getId()), null).get(0);
         assertEquals("pdf", stored.getInnerFormat());
         assertEquals(1, stored.getShareId());
-        assertEquals(3, shareAppendBaseService.delete(Arrays.asList(one.getId(), two.get(0).getId(), two.get(1).getId())));
+
+        shareAppendBaseService.deleteByShareId(2);
+        assertNull(shareAppendBaseService.getShareAppendByShareId(2));
+        assertEquals("pdf", shareAppendBaseService.getShareAppendByShareId(1).getInnerFormat());
+        assertEquals(2, shareAppendBaseService.delete(Arrays.asList(one.getId(), two.get(0).getId(), two.get(1).getId())));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the user service's user details.
+// Stand-in for the user service.
 package com.we.base.user.dto;
 
 import lombok.Data;

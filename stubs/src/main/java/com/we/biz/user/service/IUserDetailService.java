@@ -1,4 +1,4 @@
-// Stand-in for the user service; stub.OutsideServiceStandIn does its work.
+// Stand-in for the user service.
 package com.we.biz.user.service;
 
 import com.we.base.user.dto.UserDetailDto;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's core library: the base of every DAO, with tk.mybatis's single-table statements.
+// Stand-in for the maker's core library.
 package com.we.core.db.base;
 
 import tk.mybatis.mapper.common.Mapper;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's core library: the base of every entity.
+// Stand-in for the maker's core library.
 package com.we.core.db.entity;
 
 import java.io.Serializable;

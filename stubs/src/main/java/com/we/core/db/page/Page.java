@@ -1,4 +1,4 @@
-// Stand-in for the maker's core library: a page of rows, numbered from 1.
+// Stand-in for the maker's core library.
 package com.we.core.db.page;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's core library: the single-table jobs that every service inherits.
+// Stand-in for the maker's core library.
 package com.we.core.db.service;
 
 import com.we.core.common.util.BeanUtil;
@@ -27,7 +27,6 @@ public abstract class DtoBaseService<Dao extends BaseMapper<E>, E extends BaseEn
 
     private final Class<?>[] types = GenericTypeResolver.resolveTypeArguments(getClass(), DtoBaseService.class);
 
-    @SuppressWarnings("unchecked")
     private <T> T copy(Object source, Class<?> type) {
         T target = (T) BeanUtils.instantiateClass(type);
         BeanUtil.copyProperties(source, target);

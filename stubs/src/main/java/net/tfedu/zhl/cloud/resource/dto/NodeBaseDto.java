@@ -1,4 +1,4 @@
-// Stand-in for the resource platform's knowledge node.
+// Stand-in for the resource platform.
 package net.tfedu.zhl.cloud.resource.dto;
 
 import lombok.Data;

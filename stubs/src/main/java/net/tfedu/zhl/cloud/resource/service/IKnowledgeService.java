@@ -1,4 +1,4 @@
-// Stand-in for the resource platform's knowledge service; stub.OutsideServiceStandIn does its work.
+// Stand-in for the resource platform.
 package net.tfedu.zhl.cloud.resource.service;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the resource platform's view log; stub.OutsideServiceStandIn does its work.
+// Stand-in for the resource platform.
 package net.tfedu.zhl.cloud.resource.service;
 
 public interface IUserLogService {

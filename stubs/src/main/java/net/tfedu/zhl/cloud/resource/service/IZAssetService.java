@@ -1,4 +1,4 @@
-// Stand-in for the resource platform's asset service; stub.OutsideServiceStandIn does its work.
+// Stand-in for the resource platform.
 package net.tfedu.zhl.cloud.resource.service;
 
 import net.tfedu.zhl.cloud.resource.dto.ZassetDto;
