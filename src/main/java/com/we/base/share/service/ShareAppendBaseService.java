@@ -29,8 +29,7 @@ public class ShareAppendBaseService extends
 
   @Override
   public ShareAppendDto addOne(ShareAppendAddParam objectAdd) {
-    // The cast relies on the base add returning this service's DTO type for an add param.
-    return (ShareAppendDto) super.add(objectAdd);
+    return super.add(objectAdd);
   }
 
   public List<ShareAppendDto> addBatch(List<ShareAppendAddParam> objectAddList) {

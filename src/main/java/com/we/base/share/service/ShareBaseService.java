@@ -62,7 +62,7 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
     
     @Override
     public ShareDto addOne(ShareAddParam shareAddParam) {
-        return (ShareDto) super.add(shareAddParam);
+        return super.add(shareAddParam);
     }
 
     public List<ShareDto> addBatch(List<ShareAddParam> list) {

@@ -29,12 +29,9 @@ public class ShareChapterBaseService extends
   @Autowired
   private ShareChapterBaseDao shareChapterBaseDao;
 
-  /**
-   * The cast relies on the base add returning a chapter-link DTO.
-   */
   @Override
   public ShareChapterDto addOne(ShareChapterAddParam objectAdd) {
-    return (ShareChapterDto) super.add(objectAdd);
+    return super.add(objectAdd);
   }
 
   public List<ShareChapterDto> addBatch(List<ShareChapterAddParam> objectAddList) {

@@ -31,12 +31,9 @@ public class ShareRangeBaseService extends
   @Autowired
   private ShareRangeBaseDao shareRangeBaseDao;
 
-  /**
-   * The cast relies on the base add returning a range DTO.
-   */
   @Override
   public ShareRangeDto addOne(ShareRangeAddParam shareRangeAddParam) {
-    return (ShareRangeDto) super.add(shareRangeAddParam);
+    return super.add(shareRangeAddParam);
   }
 
   public List<ShareRangeDto> addBatch(List<ShareRangeAddParam> list) {
