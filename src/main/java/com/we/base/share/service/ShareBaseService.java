@@ -131,8 +131,7 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
     }
 
     public Page<ShareBizDto> list4quoteByAppend(ShareQuoteListParam shareQuoteListParam, Page page) {
-      List<ShareBizDto> list = shareBaseDao.list4quoteByAppend(shareQuoteListParam, page);
-      return page.setList(list);
+      return page.setList(shareBaseDao.list4quoteByAppend(shareQuoteListParam, page));
     }
 
     public void decreaseCollectCount(ShareUpdateParam shareUpdateParam) {
@@ -177,9 +176,7 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
         BeanUtil.copyProperties(zassetDto,dto);
         // Any view count above zero marks the lecture as watched; zero leaves the flag at its
         // default.
-        int i  = userLogService.countUserViewTimes(param.getCurrentUserId(),dto.getContentId());
-        
-        if(i > 0) {
+        if(userLogService.countUserViewTimes(param.getCurrentUserId(),dto.getContentId()) > 0) {
         	dto.setWatch(true);
         }
         // A missing creator also drops the entry, even though the asset data is already filled in.
