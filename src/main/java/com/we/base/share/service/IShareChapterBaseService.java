@@ -32,5 +32,5 @@ public interface IShareChapterBaseService {
 
     List<ShareChapterDto> list(List<Long> idList);
 
-    List<ShareChapterDto> listByShareId(List<Long> shareIdlist);
+    List<ShareChapterDto> listByShareId(List<Long> shareIdList);
 }

@@ -34,7 +34,7 @@ public interface IShareRangeBaseService {
 
     List<ShareRangeDto> listByShareId(long shareId);
 
-    List<ShareRangeDto> listByShareId(List<Long> shareIdlist);
+    List<ShareRangeDto> listByShareId(List<Long> shareIdList);
 
     List<ShareRangeDto> list(List<Long> list);
 }

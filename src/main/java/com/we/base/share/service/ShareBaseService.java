@@ -159,15 +159,15 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
       Iterator<ShareDto> iterator = shareDtos.iterator();
 
       while (iterator.hasNext()) {
-        ShareDto next = iterator.next();
+        ShareDto shareDto = iterator.next();
 
-        ZassetDto zassetDto = izAssetService.get(next.getContentId());
+        ZassetDto zassetDto = izAssetService.get(shareDto.getContentId());
 
         SchoolMicroLectureDto dto = new SchoolMicroLectureDto();
 
         // Share fields are copied first so that asset fields copied later overwrite any property
         // with the same name.
-        BeanUtil.copyProperties(next, dto);
+        BeanUtil.copyProperties(shareDto, dto);
         // The share is skipped here, so rows whose asset lookup fails never reach the result.
         if (zassetDto == null) {
           continue;
@@ -180,7 +180,7 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
         	dto.setWatch(true);
         }
         // A missing creator also drops the entry, even though the asset data is already filled in.
-        UserDetailDto userDto = userDetailService.getUserDetailDto(next.getCreaterId());
+        UserDetailDto userDto = userDetailService.getUserDetailDto(shareDto.getCreaterId());
         if (userDto == null) {
           continue;
         }
@@ -188,10 +188,10 @@ public class ShareBaseService extends DtoBaseService<ShareBaseDao, ShareEntity, 
 
         // Each chapter code is resolved to knowledge nodes; only a code that maps to exactly one
         // node is added, so codes with none or several matches are ignored.
-        List<String> strings = this.queryChapterCode(next.getId());
-        if (!Util.isEmpty(strings)) {
-          strings.forEach(t -> {
-            List<NodeBaseDto> nodeBaseDtos = knowledgeService.queryKnowledgeForTarget(t);
+        List<String> chapterCodes = this.queryChapterCode(shareDto.getId());
+        if (!Util.isEmpty(chapterCodes)) {
+          chapterCodes.forEach(chapterCode -> {
+            List<NodeBaseDto> nodeBaseDtos = knowledgeService.queryKnowledgeForTarget(chapterCode);
             if (nodeBaseDtos.size() == 1) {
               dto.getKnowledgeCode().add(nodeBaseDtos.get(0));
             }

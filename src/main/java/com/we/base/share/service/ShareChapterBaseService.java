@@ -90,10 +90,10 @@ public class ShareChapterBaseService extends
    * An empty or null id list returns the shared immutable empty list without querying, so callers
    * must not add to the result.
    */
-  public List<ShareChapterDto> listByShareId(List<Long> shareIdlist) {
-    if (Util.isEmpty(shareIdlist)) {
+  public List<ShareChapterDto> listByShareId(List<Long> shareIdList) {
+    if (Util.isEmpty(shareIdList)) {
       return Collections.EMPTY_LIST;
     }
-    return shareChapterBaseDao.listByShareIdList(shareIdlist);
+    return shareChapterBaseDao.listByShareIdList(shareIdList);
   }
 }

@@ -92,11 +92,11 @@ public class ShareRangeBaseService extends
    * An empty or null id list returns the shared immutable empty list without a query, so the
    * result must not be modified; a non-empty list is passed to the DAO as is.
    */
-  public List<ShareRangeDto> listByShareId(List<Long> shareIdlist) {
-    if (Util.isEmpty(shareIdlist)) {
+  public List<ShareRangeDto> listByShareId(List<Long> shareIdList) {
+    if (Util.isEmpty(shareIdList)) {
       return Collections.EMPTY_LIST;
     }
-    return shareRangeBaseDao.listByShareIdList(shareIdlist);
+    return shareRangeBaseDao.listByShareIdList(shareIdList);
   }
 
   /**
